@@ -50,8 +50,8 @@ public class MCLogHelper {
 		if (TextUtils.isEmpty(regType)){        
 	            ActionUtils.onRegister("Mobile", _state);
 		}else {
-			// A non-empty type is logged as a bare action name, so _state is dropped.
-			GDTAction.logAction(regType);
+			// A named type goes through onRegister and keeps _state.
+			ActionUtils.onRegister(regType, _state);
 		}
 	}
 	
@@ -59,7 +59,7 @@ public class MCLogHelper {
 		if (TextUtils.isEmpty(loginType)){        
 			ActionUtils.onLogin("Mobile", _state);
 	    }else {
-	    	// Unlike registerLog, a named type goes through onLogin and keeps _state.
+	    	// A named type goes through onLogin and keeps _state.
 	    	ActionUtils.onLogin(loginType, _state);
 	    }
 	}

@@ -42,7 +42,7 @@ public class MCLogHelperTest {
 	public void registerLogNamedOrMobile() {
 		helper.registerLog(MCLogHelper.REGISTER_TYPE_QQ, true);
 		helper.registerLog("", false);
-		assertLogged("register_by_qq", "REGISTER [Mobile, false]");
+		assertLogged("REGISTER [register_by_qq, true]", "REGISTER [Mobile, false]");
 	}
 
 	@Test
